@@ -32,8 +32,8 @@ public class PayModel {
 	}
 
 	public PayModel init(Activity act) {
-		String lange = AndroidHelper.getLanguage(act);
-		String data = AndroidHelper.getFromAssets(act, lange
+		String language = AndroidHelper.getLanguage(act);
+		String data = AndroidHelper.getFromAssets(act, language
 				+ "/model/paymodel.txt");
 
 		// The asset path depends on the device language, so each language needs its own
